@@ -1,0 +1,77 @@
+package net.mcreator.effectenchantments.enchantment;
+
+import net.mcreator.effectenchantments.EffectenchantmentsModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registered through the mod's element list with the given number passed to the base element.
+ */
+@EffectenchantmentsModElements.ModElement.Tag
+public class QueasinessEnchantment extends EffectenchantmentsModElements.ModElement {
+	/**
+	 * Filled by Forge from the registry name; null until registration.
+	 */
+	@ObjectHolder("effectenchantments:queasiness")
+	public static final Enchantment enchantment = null;
+	public QueasinessEnchantment(EffectenchantmentsModElements instance) {
+		super(instance, 40);
+	}
+
+	@Override
+	public void initElements() {
+		// Deferred build; the name must match the holder path.
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("queasiness"));
+	}
+
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.RARE, EnchantmentType.WEAPON, slots);
+		}
+
+		// minimum level
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		// maximum level
+		@Override
+		public int func_77325_b() {
+			// Single level only.
+			return 1;
+		}
+
+		// cannot be combined with the enchantments checked here
+		@Override
+		protected boolean func_77326_a(Enchantment ench) {
+			// Mirrors BlindingEnchantment's check; change both together to keep the rule
+			// symmetric.
+			if (ench == BlindingEnchantment.enchantment)
+				return false;
+			return true;
+		}
+
+		// not a treasure enchantment
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		// not a curse
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		/**
+		 * Allowed on books.
+		 */
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package net.mcreator.effectenchantments.enchantment;
+
+import net.mcreator.effectenchantments.EffectenchantmentsModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registered through the mod's element list with the given number passed to the base element.
+ */
+@EffectenchantmentsModElements.ModElement.Tag
+public class TardinessEnchantment extends EffectenchantmentsModElements.ModElement {
+	/**
+	 * Filled by Forge from the registry name; null until registration.
+	 */
+	@ObjectHolder("effectenchantments:tardiness")
+	public static final Enchantment enchantment = null;
+	public TardinessEnchantment(EffectenchantmentsModElements instance) {
+		super(instance, 34);
+	}
+
+	@Override
+	public void initElements() {
+		// Deferred build; the name must match the holder path.
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("tardiness"));
+	}
+
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.UNCOMMON, EnchantmentType.WEAPON, slots);
+		}
+
+		// minimum level
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		// maximum level
+		@Override
+		public int func_77325_b() {
+			// Levels 1 to 3.
+			return 3;
+		}
+
+		// cannot be combined with the enchantments checked here
+		@Override
+		protected boolean func_77326_a(Enchantment ench) {
+			// Same exclusive group as GradualnessEnchantment: this, Weakening and Gradualness
+			// cannot be combined.
+			if (ench == WeakeningEnchantment.enchantment)
+				return false;
+			// Keep in step with the matching check in GradualnessEnchantment.
+			if (ench == GradualnessEnchantment.enchantment)
+				return false;
+			return true;
+		}
+
+		// not a treasure enchantment
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		// not a curse
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		/**
+		 * Allowed on books.
+		 */
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+	}
+}

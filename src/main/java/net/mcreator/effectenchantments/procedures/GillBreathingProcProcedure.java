@@ -1,0 +1,39 @@
+package net.mcreator.effectenchantments.procedures;
+
+import java.util.Map;
+
+import net.mcreator.effectenchantments.EffectenchantmentsMod;
+import net.mcreator.effectenchantments.EffectenchantmentsModElements;
+import net.mcreator.effectenchantments.enchantment.GillBreathingEnchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@EffectenchantmentsModElements.ModElement.Tag
+public class GillBreathingProcProcedure extends EffectenchantmentsModElements.ModElement {
+	public GillBreathingProcProcedure(EffectenchantmentsModElements instance) {
+		super(instance, 51);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EffectenchantmentsMod.LOGGER.warn("Failed to load dependency entity for procedure GillBreathingProc!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double GillBreathingLvl = 0;
+		// Armor index 3 is the head slot, so only the helmet is checked.
+		GillBreathingLvl = (double) EnchantmentHelper.func_77506_a(GillBreathingEnchantment.enchantment,
+				entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
+						: ItemStack.field_190927_a);
+		if (GillBreathingLvl > 0) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 5, (int) 0));
+		}
+	}
+}
