@@ -1,5 +1,6 @@
 package net.mcreator.effectenchantments.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -11,11 +12,15 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @EffectenchantmentsModElements.ModElement.Tag
 public class BlindingProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public BlindingProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 43);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -50,5 +55,13 @@ public class BlindingProcProcedure extends EffectenchantmentsModElements.ModElem
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 220, (int) 0));
 		}
+	}
+
+	@SubscribeEvent
+	public void onEntityAttacked(LivingAttackEvent event) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", event.getEntityLiving());
+		dependencies.put("sourceentity", event.getSource().func_76346_g());
+		executeProcedure(dependencies);
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.effectenchantments.procedures;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -13,11 +14,15 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @EffectenchantmentsModElements.ModElement.Tag
 public class BoteningProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public BoteningProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 18);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -40,7 +45,7 @@ public class BoteningProcProcedure extends EffectenchantmentsModElements.ModElem
 		// would be stronger, e.g. level 3 gives amplifier 2 and skips if regeneration 2 is already
 		// active.
 		if (BoteningLvl > 0) {
-			// amplifier of the active regeneration effect, or 0 if none
+			// amplifier of the active regeneration effect, or -1 if none
 			if ((new Object() {
 				int check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
@@ -51,12 +56,21 @@ public class BoteningProcProcedure extends EffectenchantmentsModElements.ModElem
 							}
 						}
 					}
-					return 0;
+					return -1;
 				}
 			}.check(entity) < BoteningLvl - 1)) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 51, (int) (BoteningLvl - 1)));
 			}
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.effectenchantments.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -12,11 +13,15 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @EffectenchantmentsModElements.ModElement.Tag
 public class FeatheryProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public FeatheryProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 8);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -34,6 +39,15 @@ public class FeatheryProcProcedure extends EffectenchantmentsModElements.ModElem
 		if (FeatheryLvl > 0) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 5, (int) 0));
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.effectenchantments.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -11,11 +12,15 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @EffectenchantmentsModElements.ModElement.Tag
 public class FloatingProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public FloatingProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 47);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -50,5 +55,13 @@ public class FloatingProcProcedure extends EffectenchantmentsModElements.ModElem
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 220, (int) (FloatingLvl - 1)));
 		}
+	}
+
+	@SubscribeEvent
+	public void onEntityAttacked(LivingAttackEvent event) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", event.getEntityLiving());
+		dependencies.put("sourceentity", event.getSource().func_76346_g());
+		executeProcedure(dependencies);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.effectenchantments.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -12,6 +13,9 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Registered as a mod element with the sort value 14, passed to the superclass.
@@ -20,6 +24,7 @@ import net.minecraft.potion.Effects;
 public class ShieldingProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public ShieldingProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 14);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -44,6 +49,15 @@ public class ShieldingProcProcedure extends EffectenchantmentsModElements.ModEle
 		// is level minus one, so level 1 gives amplifier 0.
 		if ((ShieldingLvl) > 0 && entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) (5), (int) ((ShieldingLvl) - 1)));
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.effectenchantments.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -12,11 +13,15 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @EffectenchantmentsModElements.ModElement.Tag
 public class StrengtheningProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public StrengtheningProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 10);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -39,6 +44,15 @@ public class StrengtheningProcProcedure extends EffectenchantmentsModElements.Mo
 		// Level 3 yields amplifier 2. Level 0 applies nothing.
 		if ((StrengtheningLvl) > 0 && entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (5), (int) ((StrengtheningLvl) - 1)));
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
 		}
 	}
 }

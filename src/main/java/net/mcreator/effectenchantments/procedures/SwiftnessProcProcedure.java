@@ -1,5 +1,6 @@
 package net.mcreator.effectenchantments.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -12,11 +13,15 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @EffectenchantmentsModElements.ModElement.Tag
 public class SwiftnessProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public SwiftnessProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 4);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -37,6 +42,15 @@ public class SwiftnessProcProcedure extends EffectenchantmentsModElements.ModEle
 		// Level 1 gives amplifier 0 and level 2 gives amplifier 1.
 		if ((SwiftnessLvl) > 0 && entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (5), (int) ((SwiftnessLvl) - 1)));
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.effectenchantments.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -12,11 +13,15 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @EffectenchantmentsModElements.ModElement.Tag
 public class ThermalShieldingProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public ThermalShieldingProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 20);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -38,6 +43,15 @@ public class ThermalShieldingProcProcedure extends EffectenchantmentsModElements
 		// calls to stay active.
 		if ((ThermalShieldingLvl) > 0 && entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) (5), (int) (0)));
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.effectenchantments.procedures;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.effectenchantments.EffectenchantmentsMod;
@@ -13,11 +14,15 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @EffectenchantmentsModElements.ModElement.Tag
 public class VigorProcProcedure extends EffectenchantmentsModElements.ModElement {
 	public VigorProcProcedure(EffectenchantmentsModElements instance) {
 		super(instance, 2);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -67,6 +72,15 @@ public class VigorProcProcedure extends EffectenchantmentsModElements.ModElement
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_70606_j((float) (Health));
 			}
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
 		}
 	}
 }
