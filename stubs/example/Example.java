@@ -58,13 +58,13 @@ public class Example {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-			Enchantment entry = ForgeRegistries.ENCHANTMENTS.getValue((String) annotation.getAnnotationData().get("value"));
-			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && annotation.getTargetType() == ElementType.FIELD && entry != null) {
+		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
+			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && annotation.getTargetType() == ElementType.FIELD) {
+				Enchantment entry = ForgeRegistries.ENCHANTMENTS.getValue((String) annotation.getAnnotationData().get("value"));
 				Field holder = Class.forName(annotation.getClassType().getClassName()).getField(annotation.getMemberName());
-				unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder), entry);
+				if (entry != null)
+					unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder), entry);
 			}
-		}
 	}
 
 	public static void main(String[] args) throws Exception {
