@@ -36,7 +36,6 @@ public class BoteningProcProcedure extends EffectenchantmentsModElements.ModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double BoteningLvl = 0;
-		double BoteningReapply = 0;
 		// Armor index 2 in the ARMOR group is the chest slot.
 		BoteningLvl = (double) EnchantmentHelper.func_77506_a(BoteningEnchantment.enchantment,
 				entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
