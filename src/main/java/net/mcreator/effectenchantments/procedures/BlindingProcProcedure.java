@@ -43,17 +43,17 @@ public class BlindingProcProcedure extends EffectenchantmentsModElements.ModElem
 		double BlindingLvl = 0;
 		// Main hand and off hand are checked separately, so an enchanted item in each hand applies
 		// the effect twice, the second call overwriting or extending the first.
-		BlindingLvl = (double) EnchantmentHelper.func_77506_a(BlindingEnchantment.enchantment,
+		BlindingLvl = EnchantmentHelper.func_77506_a(BlindingEnchantment.enchantment,
 				sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 		if (BlindingLvl > 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 220, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 220, 0));
 		}
-		BlindingLvl = (double) EnchantmentHelper.func_77506_a(BlindingEnchantment.enchantment,
+		BlindingLvl = EnchantmentHelper.func_77506_a(BlindingEnchantment.enchantment,
 				sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a);
 		if (BlindingLvl > 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 220, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 220, 0));
 		}
 	}
 

@@ -37,7 +37,7 @@ public class BoteningProcProcedure extends EffectenchantmentsModElements.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		double BoteningLvl = 0;
 		// Armor index 2 in the ARMOR group is the chest slot.
-		BoteningLvl = (double) EnchantmentHelper.func_77506_a(BoteningEnchantment.enchantment,
+		BoteningLvl = EnchantmentHelper.func_77506_a(BoteningEnchantment.enchantment,
 				entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a);
 		// The existing amplifier is compared with level - 1 so the effect is only applied when it
@@ -45,7 +45,7 @@ public class BoteningProcProcedure extends EffectenchantmentsModElements.ModElem
 		// active.
 		if (BoteningLvl > 0) {
 			// amplifier of the active regeneration effect, or -1 if none
-			if ((new Object() {
+			if (new Object() {
 				int check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
 						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -57,9 +57,9 @@ public class BoteningProcProcedure extends EffectenchantmentsModElements.ModElem
 					}
 					return -1;
 				}
-			}.check(entity) < BoteningLvl - 1)) {
+			}.check(entity) < BoteningLvl - 1) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 51, (int) (BoteningLvl - 1)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 51, (int) (BoteningLvl - 1)));
 			}
 		}
 	}

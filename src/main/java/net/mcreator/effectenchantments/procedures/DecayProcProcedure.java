@@ -41,17 +41,17 @@ public class DecayProcProcedure extends EffectenchantmentsModElements.ModElement
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double DecayLvl = 0;
 		// Main hand first, then off hand; each enchanted hand applies the effect independently.
-		DecayLvl = (double) EnchantmentHelper.func_77506_a(DecayEnchantment.enchantment,
+		DecayLvl = EnchantmentHelper.func_77506_a(DecayEnchantment.enchantment,
 				sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 		if (DecayLvl > 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) (DecayLvl - 1)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 100, (int) (DecayLvl - 1)));
 		}
-		DecayLvl = (double) EnchantmentHelper.func_77506_a(DecayEnchantment.enchantment,
+		DecayLvl = EnchantmentHelper.func_77506_a(DecayEnchantment.enchantment,
 				sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a);
 		if (DecayLvl > 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) (DecayLvl - 1)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 100, (int) (DecayLvl - 1)));
 		}
 	}
 

@@ -33,12 +33,12 @@ public class FeatheryProcProcedure extends EffectenchantmentsModElements.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		double FeatheryLvl = 0;
 		// Armor index 0 is the feet slot, so only boots grant this.
-		FeatheryLvl = (double) EnchantmentHelper.func_77506_a(FeatheryEnchantment.enchantment,
+		FeatheryLvl = EnchantmentHelper.func_77506_a(FeatheryEnchantment.enchantment,
 				entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a);
 		if (FeatheryLvl > 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 5, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 5, 0));
 		}
 	}
 

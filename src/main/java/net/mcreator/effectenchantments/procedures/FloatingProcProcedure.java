@@ -43,17 +43,17 @@ public class FloatingProcProcedure extends EffectenchantmentsModElements.ModElem
 		double FloatingLvl = 0;
 		// Reads the attacker's main hand; an attacker that is not a LivingEntity falls back to the
 		// empty stack and gets level 0.
-		FloatingLvl = (double) EnchantmentHelper.func_77506_a(FloatingEnchantment.enchantment,
+		FloatingLvl = EnchantmentHelper.func_77506_a(FloatingEnchantment.enchantment,
 				sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 		if (FloatingLvl > 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 220, (int) (FloatingLvl - 1)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 220, (int) (FloatingLvl - 1)));
 		}
-		FloatingLvl = (double) EnchantmentHelper.func_77506_a(FloatingEnchantment.enchantment,
+		FloatingLvl = EnchantmentHelper.func_77506_a(FloatingEnchantment.enchantment,
 				sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a);
 		if (FloatingLvl > 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 220, (int) (FloatingLvl - 1)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 220, (int) (FloatingLvl - 1)));
 		}
 	}
 

@@ -33,12 +33,12 @@ public class GillBreathingProcProcedure extends EffectenchantmentsModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		double GillBreathingLvl = 0;
 		// Armor index 3 is the head slot, so only the helmet is checked.
-		GillBreathingLvl = (double) EnchantmentHelper.func_77506_a(GillBreathingEnchantment.enchantment,
+		GillBreathingLvl = EnchantmentHelper.func_77506_a(GillBreathingEnchantment.enchantment,
 				entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 						: ItemStack.field_190927_a);
 		if (GillBreathingLvl > 0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 5, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 5, 0));
 		}
 	}
 

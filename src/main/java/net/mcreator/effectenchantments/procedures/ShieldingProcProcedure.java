@@ -43,12 +43,12 @@ public class ShieldingProcProcedure extends EffectenchantmentsModElements.ModEle
 		double ShieldingLvl = 0;
 		// A non-living entity is checked against the empty stack, so its level stays 0 and the
 		// effect is skipped.
-		ShieldingLvl = (double) EnchantmentHelper.func_77506_a(ShieldingEnchantment.enchantment,
+		ShieldingLvl = EnchantmentHelper.func_77506_a(ShieldingEnchantment.enchantment,
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a));
 		// The duration is only 5, so the effect lapses unless this runs again soon. The amplifier
 		// is level minus one, so level 1 gives amplifier 0.
-		if ((ShieldingLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) (5), (int) ((ShieldingLvl) - 1)));
+		if (ShieldingLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, (int) (ShieldingLvl - 1)));
 		}
 	}
 

@@ -45,18 +45,18 @@ public class StarvationProcProcedure extends EffectenchantmentsModElements.ModEl
 		double StarvationLvl = 0;
 		// The main hand is read first. A non-living source reads as the empty stack, so its level
 		// is 0.
-		StarvationLvl = (double) EnchantmentHelper.func_77506_a(StarvationEnchantment.enchantment,
+		StarvationLvl = EnchantmentHelper.func_77506_a(StarvationEnchantment.enchantment,
 				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a));
 		// The amplifier is level minus one, so level 2 gives amplifier 1.
-		if ((StarvationLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) (320), (int) ((StarvationLvl) - 1)));
+		if (StarvationLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 320, (int) (StarvationLvl - 1)));
 		}
 		// The off hand is checked separately, so when both hands carry the enchantment the effect
 		// is applied a second time, with the off-hand level.
-		StarvationLvl = (double) EnchantmentHelper.func_77506_a(StarvationEnchantment.enchantment,
+		StarvationLvl = EnchantmentHelper.func_77506_a(StarvationEnchantment.enchantment,
 				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a));
-		if ((StarvationLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) (320), (int) ((StarvationLvl) - 1)));
+		if (StarvationLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 320, (int) (StarvationLvl - 1)));
 		}
 	}
 

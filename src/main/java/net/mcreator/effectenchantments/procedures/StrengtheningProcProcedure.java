@@ -39,11 +39,11 @@ public class StrengtheningProcProcedure extends EffectenchantmentsModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		double StrengtheningLvl = 0;
 		// A non-living entity is checked against the empty stack, so the level is 0.
-		StrengtheningLvl = (double) EnchantmentHelper.func_77506_a(StrengtheningEnchantment.enchantment,
+		StrengtheningLvl = EnchantmentHelper.func_77506_a(StrengtheningEnchantment.enchantment,
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a));
 		// Level 3 yields amplifier 2. Level 0 applies nothing.
-		if ((StrengtheningLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (5), (int) ((StrengtheningLvl) - 1)));
+		if (StrengtheningLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5, (int) (StrengtheningLvl - 1)));
 		}
 	}
 

@@ -37,12 +37,12 @@ public class SubaquaticProcProcedure extends EffectenchantmentsModElements.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		double SubaquaticLvl = 0;
 		// A non-living entity reads the empty stack, giving level 0.
-		SubaquaticLvl = (double) EnchantmentHelper.func_77506_a(SubaquaticEnchantment.enchantment,
+		SubaquaticLvl = EnchantmentHelper.func_77506_a(SubaquaticEnchantment.enchantment,
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a));
 		// The amplifier is fixed at 0, so every enchantment level gives the same effect. The
 		// duration of 5 needs repeated calls to persist.
-		if ((SubaquaticLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_205136_C, (int) (5), (int) (0)));
+		if (SubaquaticLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_205136_C, 5, 0));
 		}
 	}
 

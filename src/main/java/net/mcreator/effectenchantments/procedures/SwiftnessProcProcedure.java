@@ -37,11 +37,11 @@ public class SwiftnessProcProcedure extends EffectenchantmentsModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		double SwiftnessLvl = 0;
 		// A non-living entity falls back to the empty stack, so the level is 0.
-		SwiftnessLvl = (double) EnchantmentHelper.func_77506_a(SwiftnessEnchantment.enchantment,
+		SwiftnessLvl = EnchantmentHelper.func_77506_a(SwiftnessEnchantment.enchantment,
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a));
 		// Level 1 gives amplifier 0 and level 2 gives amplifier 1.
-		if ((SwiftnessLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (5), (int) ((SwiftnessLvl) - 1)));
+		if (SwiftnessLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 5, (int) (SwiftnessLvl - 1)));
 		}
 	}
 

@@ -43,19 +43,19 @@ public class TardinessProcProcedure extends EffectenchantmentsModElements.ModEle
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double TardinessLvl = 0;
 		// Main-hand level. A non-living source yields the empty stack and level 0.
-		TardinessLvl = (double) EnchantmentHelper.func_77506_a(TardinessEnchantment.enchantment,
+		TardinessLvl = EnchantmentHelper.func_77506_a(TardinessEnchantment.enchantment,
 				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a));
 		// The amplifier is level minus one. The target must be living even when the source
 		// qualifies.
-		if ((TardinessLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) (220), (int) ((TardinessLvl) - 1)));
+		if (TardinessLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 220, (int) (TardinessLvl - 1)));
 		}
 		// The off hand is checked too, so both hands enchanted means a second application, using
 		// the off-hand level.
-		TardinessLvl = (double) EnchantmentHelper.func_77506_a(TardinessEnchantment.enchantment,
+		TardinessLvl = EnchantmentHelper.func_77506_a(TardinessEnchantment.enchantment,
 				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a));
-		if ((TardinessLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) (220), (int) ((TardinessLvl) - 1)));
+		if (TardinessLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 220, (int) (TardinessLvl - 1)));
 		}
 	}
 

@@ -37,12 +37,12 @@ public class ThermalShieldingProcProcedure extends EffectenchantmentsModElements
 		Entity entity = (Entity) dependencies.get("entity");
 		double ThermalShieldingLvl = 0;
 		// A non-living entity is checked against the empty stack, so the level is 0.
-		ThermalShieldingLvl = (double) EnchantmentHelper.func_77506_a(ThermalShieldingEnchantment.enchantment,
+		ThermalShieldingLvl = EnchantmentHelper.func_77506_a(ThermalShieldingEnchantment.enchantment,
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a));
 		// Any level above 0 gives the same amplifier-0 effect. It lasts 5, so it needs repeated
 		// calls to stay active.
-		if ((ThermalShieldingLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) (5), (int) (0)));
+		if (ThermalShieldingLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 5, 0));
 		}
 	}
 

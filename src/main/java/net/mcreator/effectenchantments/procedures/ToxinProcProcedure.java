@@ -43,18 +43,18 @@ public class ToxinProcProcedure extends EffectenchantmentsModElements.ModElement
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double ToxinLvl = 0;
 		// Main hand first. A non-living source gives the empty stack and level 0.
-		ToxinLvl = (double) EnchantmentHelper.func_77506_a(ToxinEnchantment.enchantment,
+		ToxinLvl = EnchantmentHelper.func_77506_a(ToxinEnchantment.enchantment,
 				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a));
 		// Level 1 gives amplifier 0.
-		if ((ToxinLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) (120), (int) ((ToxinLvl) - 1)));
+		if (ToxinLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 120, (int) (ToxinLvl - 1)));
 		}
 		// The off hand is evaluated independently. If both hands are enchanted, the effect is
 		// applied twice and the off-hand level is used last.
-		ToxinLvl = (double) EnchantmentHelper.func_77506_a(ToxinEnchantment.enchantment,
+		ToxinLvl = EnchantmentHelper.func_77506_a(ToxinEnchantment.enchantment,
 				((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a));
-		if ((ToxinLvl) > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) (120), (int) ((ToxinLvl) - 1)));
+		if (ToxinLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 120, (int) (ToxinLvl - 1)));
 		}
 	}
 

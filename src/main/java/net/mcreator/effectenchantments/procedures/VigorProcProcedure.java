@@ -40,14 +40,14 @@ public class VigorProcProcedure extends EffectenchantmentsModElements.ModElement
 		double VigorLvl = 0;
 		double Health = 0;
 		// For example, levels 1 and 2 on two pieces give 3, which becomes amplifier 2.
-		VigorLvl = (double) (((double) EnchantmentHelper.func_77506_a(VigorEnchantment.enchantment,
+		VigorLvl = EnchantmentHelper.func_77506_a(VigorEnchantment.enchantment,
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a))
-				+ (double) EnchantmentHelper.func_77506_a(VigorEnchantment.enchantment,
+				+ EnchantmentHelper.func_77506_a(VigorEnchantment.enchantment,
 						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a))
-				+ (double) EnchantmentHelper.func_77506_a(VigorEnchantment.enchantment,
+				+ EnchantmentHelper.func_77506_a(VigorEnchantment.enchantment,
 						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a))
-				+ (double) EnchantmentHelper.func_77506_a(VigorEnchantment.enchantment,
-						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a))));
+				+ EnchantmentHelper.func_77506_a(VigorEnchantment.enchantment,
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a));
 		// Returns the remaining duration of that effect, or 0 if the entity is non-living or lacks
 		// the effect.
 		if (new Object() {
@@ -61,16 +61,16 @@ public class VigorProcProcedure extends EffectenchantmentsModElements.ModElement
 				}
 				return 0;
 			}
-		}.check(entity) < 21 && (VigorLvl) > 0) {
+		}.check(entity) < 21 && VigorLvl > 0) {
 			// Health is saved before the effect is applied and written back afterwards, so
 			// applying the effect leaves current health unchanged. The value -1 for non-living
 			// entities is never used, because both later steps require a living entity.
-			Health = (double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1);
+			Health = entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1;
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) (100), (int) ((VigorLvl) - 1)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100, (int) (VigorLvl - 1)));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_70606_j((float) (Health));
+				((LivingEntity) entity).func_70606_j((float) Health);
 			}
 		}
 	}
