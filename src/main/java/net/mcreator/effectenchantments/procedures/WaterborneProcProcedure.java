@@ -35,14 +35,14 @@ public class WaterborneProcProcedure extends EffectenchantmentsModElements.ModEl
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Waterborne = 0;
+		double WaterborneLvl = 0;
 		// A non-living entity reads as the empty stack, giving 0.
-		Waterborne = EnchantmentHelper.func_77506_a(WaterborneEnchantment.enchantment,
+		WaterborneLvl = EnchantmentHelper.func_77506_a(WaterborneEnchantment.enchantment,
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a));
 		// The amplifier is the level minus one. The short duration means the effect persists only
 		// through repeated calls.
-		if (Waterborne > 0 && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 5, (int) (Waterborne - 1)));
+		if (WaterborneLvl > 0 && entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 5, (int) (WaterborneLvl - 1)));
 		}
 	}
 
