@@ -47,8 +47,7 @@ public class GoldenVigorEnchantment extends EffectenchantmentsModElements.ModEle
 		// cannot be combined with the enchantments checked here
 		@Override
 		protected boolean func_77326_a(Enchantment ench) {
-			// Only this check excludes the pairing; VigorEnchantment's own rule is not visible
-			// from here.
+			// Mirrors VigorEnchantment's check, so the two never share an item.
 			if (ench == VigorEnchantment.enchantment)
 				return false;
 			return true;

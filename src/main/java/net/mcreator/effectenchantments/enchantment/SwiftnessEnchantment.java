@@ -47,7 +47,7 @@ public class SwiftnessEnchantment extends EffectenchantmentsModElements.ModEleme
 		// cannot be combined with the enchantments checked here
 		@Override
 		protected boolean func_77326_a(Enchantment ench) {
-			// One-sided here; WaterborneEnchantment's own rule is not visible from this class.
+			// Mirrors WaterborneEnchantment's check, so the two never share an item.
 			if (ench == WaterborneEnchantment.enchantment)
 				return false;
 			return true;

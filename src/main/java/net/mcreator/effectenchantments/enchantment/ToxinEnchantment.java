@@ -36,8 +36,7 @@ public class ToxinEnchantment extends EffectenchantmentsModElements.ModElement {
 
 		@Override
 		public int func_77325_b() {
-			// Levels run 1 to 3; the matching procedure is not shown, so level effects live
-			// elsewhere.
+			// Levels run 1 to 3.
 			return 3;
 		}
 
